@@ -1,0 +1,6 @@
+package org.belvalin.newbiology9;
+
+public class RecordItem
+{
+    String title, content;
+}
