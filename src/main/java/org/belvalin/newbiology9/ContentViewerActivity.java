@@ -89,7 +89,7 @@ public class ContentViewerActivity extends AppCompatActivity
             Drawable d = getResources().getDrawable(id);
             // Decoded only to read the image's pixel dimensions for the aspect ratio.
             Bitmap b = BitmapFactory.decodeResource(getResources(), id);
-            float r = (float)b.getWidth() / (float)b.getHeight();
+            float r = (float)b.getWidth() / b.getHeight();
             Log.i("TAG", size.x + " ");
             // Scale to the screen width minus 32dp, keeping the aspect ratio.
             float w = size.x - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
