@@ -36,7 +36,7 @@ public class ContentViewerActivity extends AppCompatActivity
         ad = findViewById(R.id.adView);
 
         // Create an ad request.
-        AdRequest adRequest = (new AdRequest.Builder()).setRequestAgent("android_studio:ad_template").build();
+        AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
 
         // Start loading the ad in the background.
         ad.loadAd(adRequest);
